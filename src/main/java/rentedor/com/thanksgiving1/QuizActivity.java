@@ -28,11 +28,11 @@ public class QuizActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         quesList = new DbHelper(this).getAllQuestions();
-        txtQuestion = (TextView) findViewById(R.id.textQuestion);
-        grp = (RadioGroup) findViewById(R.id.radioGroup1);
-        rda = (RadioButton) findViewById(R.id.radio0);
-        rdb = (RadioButton) findViewById(R.id.radio1);
-        rdc = (RadioButton) findViewById(R.id.radio2);
+        txtQuestion = findViewById(R.id.textQuestion);
+        grp = findViewById(R.id.radioGroup1);
+        rda = findViewById(R.id.radio0);
+        rdb = findViewById(R.id.radio1);
+        rdc = findViewById(R.id.radio2);
         setQuestionView();
     }
 
@@ -41,7 +41,7 @@ public class QuizActivity extends Activity {
      */
     public void next(View view) {
         // With no option checked the id is -1, findViewById gives null and the question stays.
-        RadioButton answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
+        RadioButton answer = findViewById(grp.getCheckedRadioButtonId());
         if (answer == null) {
             return;
         }

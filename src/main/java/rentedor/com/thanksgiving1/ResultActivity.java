@@ -17,12 +17,12 @@ public class ResultActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
-        RatingBar bar = (RatingBar) findViewById(R.id.ratingBar1);
+        RatingBar bar = findViewById(R.id.ratingBar1);
         // There are six stars in half steps, and the raw score is used as the rating. For example,
         // a score of 3 shows three stars, and any score of 6 or more fills the bar.
         bar.setNumStars(6);
         bar.setStepSize(.5f);
-        final TextView t = (TextView) findViewById(R.id.textResult);
+        final TextView t = findViewById(R.id.textResult);
         // The launching intent must carry extras. A missing "score" key reads as 0.
         int score= getIntent().getExtras().getInt("score");
         bar.setRating(score);

@@ -31,8 +31,8 @@ public class QuizActivityTest {
         Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity quiz = Robolectric.buildActivity(start, launch).setup().get();
         List<Question> questions = new DbHelper(context).getAllQuestions();
-        TextView question = (TextView) quiz.findViewById(R.id.textQuestion);
-        RadioGroup group = (RadioGroup) quiz.findViewById(R.id.radioGroup1);
+        TextView question = quiz.findViewById(R.id.textQuestion);
+        RadioGroup group = quiz.findViewById(R.id.radioGroup1);
 
         quiz.findViewById(R.id.button1).performClick();
         assertEquals(questions.get(0).getQUESTION(), question.getText().toString());
@@ -45,7 +45,7 @@ public class QuizActivityTest {
             // Every third question is answered right, the others wrong.
             boolean answerRight = i % 3 == 0;
             for (int id : RADIOS) {
-                RadioButton option = (RadioButton) quiz.findViewById(id);
+                RadioButton option = quiz.findViewById(id);
                 if (option.getText().toString().equals(questions.get(i).getANSWER()) == answerRight) {
                     option.setChecked(true);
                     break;
