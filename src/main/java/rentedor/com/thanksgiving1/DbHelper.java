@@ -136,8 +136,7 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Dropping the table loses every row, including any added later through addQuestion.
         // onCreate then rebuilds the table and reseeds it.
-        String sql="DROP TABLE IF EXISTS "+TABLE_QUEST;
-        db.execSQL(sql);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_QUEST);
         onCreate(db);
     }
 
@@ -185,11 +184,9 @@ public class DbHelper extends SQLiteOpenHelper {
      * here can also trigger creation.
      */
     public int rowcount() {
-        int row=0;
         String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        row=cursor.getCount();
-        return row;
+        return cursor.getCount();
     }
 }
