@@ -175,6 +175,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return quesList;
     }
@@ -187,6 +188,8 @@ public class DbHelper extends SQLiteOpenHelper {
         String selectQuery = "SELECT  * FROM " + TABLE_QUEST;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 }

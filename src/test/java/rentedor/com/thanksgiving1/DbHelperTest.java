@@ -3,6 +3,11 @@ package rentedor.com.thanksgiving1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,5 +53,22 @@ public class DbHelperTest {
 
         db.onUpgrade(db.getWritableDatabase(), 1, 2);
         assertEquals(32, db.rowcount());
+    }
+
+    @Test
+    public void readsCloseTheirCursors() {
+        final List<Cursor> opened = new ArrayList<Cursor>();
+        db.setOpenParams(new SQLiteDatabase.OpenParams.Builder().setCursorFactory(
+                (database, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    opened.add(cursor);
+                    return cursor;
+                }).build());
+        db.getAllQuestions();
+        db.rowcount();
+        assertEquals(2, opened.size());
+        for (Cursor cursor : opened) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }
